@@ -24,6 +24,7 @@ public class BaseScene extends Scene {
     public BaseScene(@NonNull ViewGroup sceneRoot, @NonNull View layout) {
         super(sceneRoot, layout);
         this.layout = layout;
+        initExitanimation();
     }
 
     private void initExitanimation() {
