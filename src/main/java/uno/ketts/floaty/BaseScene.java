@@ -24,10 +24,10 @@ public class BaseScene extends Scene {
     public BaseScene(@NonNull ViewGroup sceneRoot, @NonNull View layout) {
         super(sceneRoot, layout);
         this.layout = layout;
-        initExitanimation();
+        initExitAnimation();
     }
 
-    private void initExitanimation() {
+    private void initExitAnimation() {
         setExitAction(new Runnable() {
             @Override
             public void run() {
